@@ -16,6 +16,7 @@ import com.alterel.vn.controller.ChildScrListener;
 import com.alterel.vn.controller.ResourceManager;
 import com.alterel.vn.network.NetworkUtil;
 import com.alterel.vn.screens.MainScreen.StateGame;
+import com.alterel.vn.stagegame.FitViewLoading;
 
 /**
  * Shows a progress bar while game.manager loads, then connects once and moves to MainScreen.
@@ -56,6 +57,8 @@ public class LoadingScreen extends DefaultScreen {
 	 * Uses the stretch viewport, so the 960x540 layout fills the window without letterboxing.
 	 */
 	private Stage stage = new Stage(viewport);;
+
+	private FitViewLoading fitViewLoading = new FitViewLoading(this, viewport2);
 
 	private SpriteBatch batch = new SpriteBatch();
 
@@ -105,6 +108,7 @@ public class LoadingScreen extends DefaultScreen {
 	protected void update(float delta) {
 		super.update(delta);
 		stage.act();		
+		fitViewLoading.act();
 		// Eases a tenth of the remaining gap each frame, e.g. from 0.5 toward 1.0 gives 0.55.
 		percent = Interpolation.linear.apply(percent, game.manager.getProgress(), 0.1f);
 		// Below 5% the fill and star stay put, avoiding a sliver of bar.
@@ -201,6 +205,7 @@ public class LoadingScreen extends DefaultScreen {
 	@Override
 	protected void draw(float delta) {
 		stage.draw();		
+		fitViewLoading.draw();
 	}
 
 	

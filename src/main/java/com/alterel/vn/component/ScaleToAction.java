@@ -1,0 +1,4 @@
+package com.alterel.vn.component;
+
+public class ScaleToAction extends com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction {
+}

@@ -1,0 +1,4 @@
+package com.alterel.vn.component;
+
+public class Table extends com.badlogic.gdx.scenes.scene2d.ui.Table {
+}

@@ -1,0 +1,5 @@
+package com.alterel.vn.controller;
+
+public interface ChildScrListener {
+	void onChildScrDismiss();
+}

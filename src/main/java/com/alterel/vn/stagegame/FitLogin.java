@@ -1,0 +1,66 @@
+package com.alterel.vn.stagegame;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField.TextFieldStyle;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.viewport.Viewport;
+import com.alterel.vn.component.ClickListener;
+import com.alterel.vn.component.InputEvent;
+import com.alterel.vn.controller.ResourceManager;
+import com.alterel.vn.screens.MainScreen;
+import com.alterel.vn.stagegame.base.GameStage;
+
+public class FitLogin extends GameStage {
+
+	public TextField username, password;
+
+	public FitLogin(final MainScreen screen, Viewport view) {
+		super(screen, view);
+		BitmapFont font = ResourceManager.shared().font;
+		TextFieldStyle style = new TextFieldStyle(font, Color.BLACK,
+				new TextureRegionDrawable(new Texture(Gdx.files.internal("data/m_loaded.png"))), null,
+				new TextureRegionDrawable(new Texture(Gdx.files.internal("data/m_loadBar.png"))));
+		username = new TextField("", style);
+		username.setBounds(280, 340, 400, 40);
+		addActor(username);
+		password = new TextField("", style);
+		password.setPasswordMode(true);
+		password.setBounds(280, 280, 400, 40);
+		addActor(password);
+
+		addButton("Đăng nhập", 280, new ClickListener() {
+			@Override
+			public void clicked(InputEvent event, float x, float y) {
+				screen.dialogWaitting.onShow();
+				screen.game.ui.onLogin(username.getText(), password.getText(), (byte) 0, "");
+			}
+		});
+		addButton("Chơi ngay", 450, new ClickListener() {
+			@Override
+			public void clicked(InputEvent event, float x, float y) {
+				screen.dialogWaitting.onShow();
+				screen.game.ui.onLoginDuKhach();
+			}
+		});
+		addButton("Facebook", 600, new ClickListener() {
+			@Override
+			public void clicked(InputEvent event, float x, float y) {
+				screen.dialogWaitting.onShow();
+				screen.game.ui.onLoginFacebook();
+			}
+		});
+	}
+
+	private void addButton(String text, float x, ClickListener listener) {
+		Label button = new Label(text, new LabelStyle(ResourceManager.shared().font, Color.WHITE));
+		button.setPosition(x, 200);
+		button.addListener(listener);
+		addActor(button);
+	}
+}
