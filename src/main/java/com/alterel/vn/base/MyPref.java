@@ -10,7 +10,6 @@ public class MyPref {
 		return pref.getBoolean("loginFirts");
 	}
 
-	// 0 guest, 1 username and password, 2 Facebook
 	public int getTypeLogin() {
 		return pref.getInteger("typeLogin");
 	}

@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.viewport.Viewport;
 
 public class Stage extends com.badlogic.gdx.scenes.scene2d.Stage {
 
-	// Every event a Stage fires is this package's InputEvent, so ClickListener can hand it on.
+	// so that every event a Stage fires is this package's InputEvent
 	static {
 		Pools.set(com.badlogic.gdx.scenes.scene2d.InputEvent.class, new Pool<com.badlogic.gdx.scenes.scene2d.InputEvent>() {
 			@Override

@@ -8,13 +8,11 @@ import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter;
 
 public class ResourceManager {
-	private static ResourceManager instance;
+	private static ResourceManager instance = new ResourceManager();
 	public TextureAtlas atlas;
 	public BitmapFont font;
 
 	public static ResourceManager shared() {
-		if (instance == null)
-			instance = new ResourceManager();
 		return instance;
 	}
 

@@ -1,7 +1,6 @@
 package com.alterel.vn.desktop;
 
 import java.net.NetworkInterface;
-import java.net.SocketException;
 import java.util.Collections;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
@@ -10,8 +9,7 @@ import com.alterel.vn.base.BaseInfo;
 
 public class DesktopLauncher {
 
-	public static void main(String[] arg) throws SocketException {
-		// The phone's connectivity check: any network interface up but loopback.
+	public static void main(String[] arg) throws Exception {
 		boolean internet = false;
 		for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces()))
 			internet |= ni.isUp() && !ni.isLoopback();

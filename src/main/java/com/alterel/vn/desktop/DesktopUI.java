@@ -5,9 +5,7 @@ import com.alterel.vn.clientservice.SendData;
 import com.alterel.vn.controller.PlatformUI;
 
 /**
- * Stand-in for the phone's services on the desktop: there are no network settings, push id or
- * Facebook here, so those calls log a line, and the guest and Facebook logins send the desktop
- * user's name.
+ * Stand-in for the phone's services: no network settings, push id or Facebook on the desktop.
  */
 public class DesktopUI implements PlatformUI {
 

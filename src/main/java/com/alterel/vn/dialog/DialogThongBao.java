@@ -14,9 +14,6 @@ import com.alterel.vn.controller.ChildScrListener;
 import com.alterel.vn.controller.ResourceManager;
 import com.alterel.vn.screens.MainScreen;
 
-/**
- * A notice over the screen; a click anywhere closes it.
- */
 public class DialogThongBao extends Group {
 	MainScreen screen;
 	public Label label;
@@ -26,12 +23,12 @@ public class DialogThongBao extends Group {
 		this.screen = screen;
 		setSize(960, 540);
 		Image bg = new Image(new Texture(Gdx.files.internal("data/dialog.png")));
-		bg.setPosition(480 - bg.getWidth() / 2, 270 - bg.getHeight() / 2);
+		bg.setPosition(180, 120);
 		addActor(bg);
 		label = new Label("", new LabelStyle(ResourceManager.shared().font, Color.WHITE));
 		label.setWrap(true);
 		label.setAlignment(Align.center);
-		label.setBounds(bg.getX() + 20, bg.getY(), bg.getWidth() - 40, bg.getHeight());
+		label.setBounds(200, 120, 560, 300);
 		addActor(label);
 		addListener(new ClickListener() {
 			@Override

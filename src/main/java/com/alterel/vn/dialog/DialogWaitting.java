@@ -9,9 +9,6 @@ import com.alterel.vn.component.Group;
 import com.alterel.vn.component.Image;
 import com.alterel.vn.screens.MainScreen;
 
-/**
- * A turning wheel over the screen that stops touches until the server answers.
- */
 public class DialogWaitting extends Group {
 	MainScreen screen;
 
@@ -19,7 +16,7 @@ public class DialogWaitting extends Group {
 		this.screen = screen;
 		setSize(960, 540);
 		Image load = new Image(new Texture(Gdx.files.internal("data/load3.png")));
-		load.setPosition(480 - load.getWidth() / 2, 270 - load.getHeight() / 2);
+		load.setPosition(430, 220);
 		load.setOrigin(Align.center);
 		load.addAction(Actions.forever(Actions.rotateBy(-10f, 0.1f)));
 		addActor(load);

@@ -9,39 +9,38 @@ import com.alterel.vn.clientservice.SendData;
 import com.alterel.vn.screens.MainScreen;
 import com.alterel.vn.screens.MainScreen.StateGame;
 
-public class ListernerServer {
+public class ListernerServer implements Runnable {
 	MainGame game;
 
 	public ListernerServer(MainGame game) {
 		this.game = game;
 	}
 
-	// Each reply is a command byte, a value byte and a text, handled on the render thread.
 	public void initConnect() {
 		if (!NetworkUtil.GI().connected)
 			return;
-		Thread thread = new Thread(new Runnable() {
-			@Override
-			public void run() {
-				try {
-					DataInputStream in = new DataInputStream(NetworkUtil.GI().socket.getInputStream());
-					while (true) {
-						final byte command = in.readByte();
-						final byte value = in.readByte();
-						final String text = in.readUTF();
-						Gdx.app.postRunnable(new Runnable() {
-							@Override
-							public void run() {
-								onMessage(command, value, text);
-							}
-						});
-					}
-				} catch (IOException e) {
-				}
-			}
-		});
+		Thread thread = new Thread(this);
 		thread.setDaemon(true);
 		thread.start();
+	}
+
+	@Override
+	public void run() {
+		try {
+			DataInputStream in = new DataInputStream(NetworkUtil.GI().socket.getInputStream());
+			while (true) {
+				final byte command = in.readByte();
+				final byte value = in.readByte();
+				final String text = in.readUTF();
+				Gdx.app.postRunnable(new Runnable() {
+					@Override
+					public void run() {
+						onMessage(command, value, text);
+					}
+				});
+			}
+		} catch (IOException e) {
+		}
 	}
 
 	public void onMessage(byte command, byte value, String text) {

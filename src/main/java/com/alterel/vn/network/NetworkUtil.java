@@ -4,21 +4,18 @@ import java.io.DataOutputStream;
 import java.net.Socket;
 
 public class NetworkUtil {
-	// The game server; tests point PORT at their own socket.
 	public static String HOST = "localhost";
 	public static int PORT = 8686;
-	private static NetworkUtil instance;
+	private static NetworkUtil instance = new NetworkUtil();
 	public boolean connected;
 	public Socket socket;
 	DataOutputStream out;
 
 	public static NetworkUtil GI() {
-		if (instance == null)
-			instance = new NetworkUtil();
 		return instance;
 	}
 
-	public boolean connect(String host) {
+	public void connect(String host) {
 		try {
 			socket = new Socket(host == null ? HOST : host, PORT);
 			out = new DataOutputStream(socket.getOutputStream());
@@ -26,10 +23,8 @@ public class NetworkUtil {
 		} catch (Exception e) {
 			connected = false;
 		}
-		return connected;
 	}
 
-	// The command byte, then each field: String as UTF, Byte as a byte, Integer as an int.
 	public synchronized void send(byte command, Object... fields) {
 		try {
 			out.writeByte(command);

@@ -10,16 +10,12 @@ import com.alterel.vn.stagegame.FitLogin;
 import com.alterel.vn.stagegame.FitSelectGame;
 import com.alterel.vn.stagegame.base.GameStage;
 
-/**
- * Shows the stage of the current state, with the dialogs drawn over it.
- */
 public class MainScreen extends DefaultScreen {
 
 	public enum StateGame {
 		LOGIN, SELECTGAME
 	}
 
-	// null until setStage
 	public GameStage stage;
 	public Stage dialogs;
 	public DialogThongBao dialogThongBao;
@@ -43,7 +39,6 @@ public class MainScreen extends DefaultScreen {
 		Gdx.input.setInputProcessor(new InputMultiplexer(dialogs, stage));
 	}
 
-	// The table the player goes to.
 	public void setCasino(int gameID, int type) {
 		casinoID = gameID;
 		casinoType = type;
@@ -65,26 +60,21 @@ public class MainScreen extends DefaultScreen {
 
 	@Override
 	public void show() {
-
 	}
 
 	@Override
 	public void hide() {
-
 	}
 
 	@Override
 	public void pause() {
-
 	}
 
 	@Override
 	public void resume() {
-
 	}
 
 	@Override
 	public void dispose() {
-
 	}
 }

@@ -3,7 +3,6 @@ package com.alterel.vn.stagegame;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
@@ -20,10 +19,9 @@ public class FitLogin extends GameStage {
 
 	public TextField username, password;
 
-	public FitLogin(final MainScreen screen, Viewport view) {
+	public FitLogin(MainScreen screen, Viewport view) {
 		super(screen, view);
-		BitmapFont font = ResourceManager.shared().font;
-		TextFieldStyle style = new TextFieldStyle(font, Color.BLACK,
+		TextFieldStyle style = new TextFieldStyle(ResourceManager.shared().font, Color.BLACK,
 				new TextureRegionDrawable(new Texture(Gdx.files.internal("data/m_loaded.png"))), null,
 				new TextureRegionDrawable(new Texture(Gdx.files.internal("data/m_loadBar.png"))));
 		username = new TextField("", style);
@@ -33,34 +31,26 @@ public class FitLogin extends GameStage {
 		password.setPasswordMode(true);
 		password.setBounds(280, 280, 400, 40);
 		addActor(password);
-
-		addButton("Đăng nhập", 280, new ClickListener() {
-			@Override
-			public void clicked(InputEvent event, float x, float y) {
-				screen.dialogWaitting.onShow();
-				screen.game.ui.onLogin(username.getText(), password.getText(), (byte) 0, "");
-			}
-		});
-		addButton("Chơi ngay", 450, new ClickListener() {
-			@Override
-			public void clicked(InputEvent event, float x, float y) {
-				screen.dialogWaitting.onShow();
-				screen.game.ui.onLoginDuKhach();
-			}
-		});
-		addButton("Facebook", 600, new ClickListener() {
-			@Override
-			public void clicked(InputEvent event, float x, float y) {
-				screen.dialogWaitting.onShow();
-				screen.game.ui.onLoginFacebook();
-			}
-		});
+		addButton("Đăng nhập", 280, 1);
+		addButton("Chơi ngay", 450, 0);
+		addButton("Facebook", 600, 2);
 	}
 
-	private void addButton(String text, float x, ClickListener listener) {
+	private void addButton(String text, float x, final int type) {
 		Label button = new Label(text, new LabelStyle(ResourceManager.shared().font, Color.WHITE));
 		button.setPosition(x, 200);
-		button.addListener(listener);
+		button.addListener(new ClickListener() {
+			@Override
+			public void clicked(InputEvent event, float x, float y) {
+				screen.dialogWaitting.onShow();
+				if (type == 1)
+					screen.game.ui.onLogin(username.getText(), password.getText(), (byte) 0, "");
+				else if (type == 0)
+					screen.game.ui.onLoginDuKhach();
+				else
+					screen.game.ui.onLoginFacebook();
+			}
+		});
 		addActor(button);
 	}
 }
