@@ -4,7 +4,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
 import com.badlogic.gdx.utils.Align;
 import com.alterel.vn.component.ClickListener;
 import com.alterel.vn.component.Group;
@@ -25,7 +24,7 @@ public class DialogThongBao extends Group {
 		Image bg = new Image(new Texture(Gdx.files.internal("data/dialog.png")));
 		bg.setPosition(180, 120);
 		addActor(bg);
-		label = new Label("", new LabelStyle(ResourceManager.shared().font, Color.WHITE));
+		label = new Label("", new Label.LabelStyle(ResourceManager.shared().font, Color.WHITE));
 		label.setWrap(true);
 		label.setAlignment(Align.center);
 		label.setBounds(200, 120, 560, 300);

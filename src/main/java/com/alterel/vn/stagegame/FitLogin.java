@@ -4,7 +4,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField.TextFieldStyle;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -29,6 +28,7 @@ public class FitLogin extends GameStage {
 		addActor(username);
 		password = new TextField("", style);
 		password.setPasswordMode(true);
+		password.setPasswordCharacter('*');
 		password.setBounds(280, 280, 400, 40);
 		addActor(password);
 		addButton("Đăng nhập", 280, 1);
@@ -37,7 +37,7 @@ public class FitLogin extends GameStage {
 	}
 
 	private void addButton(String text, float x, final int type) {
-		Label button = new Label(text, new LabelStyle(ResourceManager.shared().font, Color.WHITE));
+		Label button = new Label(text, new Label.LabelStyle(ResourceManager.shared().font, Color.WHITE));
 		button.setPosition(x, 200);
 		button.addListener(new ClickListener() {
 			@Override
