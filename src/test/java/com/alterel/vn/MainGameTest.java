@@ -106,8 +106,11 @@ public class MainGameTest {
 	void clickLogin(int button) throws Exception {
 		waitFor(() -> game.mainScreen.stage instanceof FitLogin);
 		FitLogin login = (FitLogin) game.mainScreen.stage;
-		login.username.setText("an");
-		login.password.setText("mk");
+		onRender(() -> {
+			login.username.setText("an");
+			login.password.setText("mk");
+			return null;
+		});
 		click(login.getActors().get(button));
 		assertEquals(1, in.readByte());
 	}
