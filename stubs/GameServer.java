@@ -1,13 +1,11 @@
 // Stand-in for the game server: on loopback, prints each request and answers it.
-// java -Dfile.encoding=UTF-8 stubs/GameServer.java [port]
 import java.io.*;
 import java.net.*;
 
 public class GameServer {
 
 	public static void main(String[] args) throws IOException {
-		ServerSocket server = new ServerSocket(args.length > 0 ? Integer.parseInt(args[0]) : 8686, 50,
-				InetAddress.getLoopbackAddress());
+		ServerSocket server = new ServerSocket(8686, 50, InetAddress.getLoopbackAddress());
 		while (true) {
 			Socket client = server.accept();
 			new Thread(() -> serve(client)).start();

@@ -20,7 +20,6 @@ public class ResourceManager {
 		atlas = manager.get("data/icongame.atlas", TextureAtlas.class);
 		FreeTypeFontParameter parameter = new FreeTypeFontParameter();
 		parameter.size = 26;
-		// Glyphs are made as text needs them, so Vietnamese draws.
 		parameter.incremental = true;
 		font = new FreeTypeFontGenerator(Gdx.files.internal("data/font.ttf")).generateFont(parameter);
 	}

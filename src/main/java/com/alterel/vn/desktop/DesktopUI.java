@@ -4,9 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.alterel.vn.clientservice.SendData;
 import com.alterel.vn.controller.PlatformUI;
 
-/**
- * Stand-in for the phone's services: no network settings, push id or Facebook on the desktop.
- */
+// Stand-in for the phone's services.
 public class DesktopUI implements PlatformUI {
 
 	@Override
@@ -16,7 +14,6 @@ public class DesktopUI implements PlatformUI {
 
 	@Override
 	public void getRegID() {
-		Gdx.app.log("DesktopUI", "getRegID");
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.alterel.vn.MainGame;
 import com.alterel.vn.base.BaseInfo;
@@ -101,7 +102,11 @@ public class LoadingScreen extends DefaultScreen {
 	
 	@Override
 	public void dispose() {
-
+		for (Image image : new Image[] { bkg, m_loadBar, m_loaded, sao, FitViewLoading.banhXe })
+			((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().dispose();
+		stage.dispose();
+		fitViewLoading.dispose();
+		batch.dispose();
 	}
 
 	@Override
