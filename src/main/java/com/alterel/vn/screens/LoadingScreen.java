@@ -57,7 +57,7 @@ public class LoadingScreen extends DefaultScreen {
 	/**
 	 * Uses the stretch viewport, so the 960x540 layout fills the window without letterboxing.
 	 */
-	private Stage stage = new Stage(viewport);;
+	private Stage stage = new Stage(viewport);
 
 	private FitViewLoading fitViewLoading = new FitViewLoading(this, viewport2);
 
@@ -66,9 +66,9 @@ public class LoadingScreen extends DefaultScreen {
 	public LoadingScreen(MainGame game) {
 		super(game);
 		BaseInfo.gI().game = game;
-		Texture text1 = new Texture(Gdx.files.internal("data/loading.png"));
-		text1.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		bkg = new Image(text1);
+		Texture bkgTexture = new Texture(Gdx.files.internal("data/loading.png"));
+		bkgTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		bkg = new Image(bkgTexture);
 		bkg.setSize(960, 540);
 		stage.addActor(bkg);
 		
@@ -163,8 +163,7 @@ public class LoadingScreen extends DefaultScreen {
 				else {
 					// Saved login type picks the automatic login: 0 guest, 1 stored username and
 					// password, 2 Facebook; any other value leaves MainScreen with no stage set.
-					int type = game.myPref.getTypeLogin();
-					switch (type) {
+					switch (game.myPref.getTypeLogin()) {
 					case 0:
 						BaseInfo.gI().isLoginFB = false;
 						game.mainScreen.dialogWaitting.onShow();
