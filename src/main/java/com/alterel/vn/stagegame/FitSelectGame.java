@@ -54,7 +54,6 @@ public class FitSelectGame extends GameStage {
 					// changes which icon takes this branch.
 					if(k == 7){
 						screen.dialogWaitting.onShow();
-						screen.dialogWaitting.onShow();
 						screen.setCasino(10, 0);
 						screen.game.gameID = 10;
 						SendData.onjoinTaiXiu(0);
